@@ -1,0 +1,3 @@
+// Stand-in for the combat mod.
+package net.bettercombat.logic;
+public class WeaponRegistry {}
