@@ -17,8 +17,8 @@ import top.ribs.scguns.item.GunItem;
 public class WeaponRegistryMixin {
     @WrapMethod(method = "getAttributes(Lnet/minecraft/world/item/ItemStack;)Lnet/bettercombat/api/WeaponAttributes;", remap = false)
     private static WeaponAttributes sccombat$getAttributes(ItemStack stack, Operation<WeaponAttributes> original) {
-        if (stack.m_41720_() instanceof GunItem gItem) { // guns take their two-handedness from their grip type
-            GripType grip = gItem.getModifiedGun(stack).determineGripType(stack);
+        if (stack.m_41720_() instanceof GunItem gunItem) { // guns take their two-handedness from their grip type
+            GripType grip = gunItem.getModifiedGun(stack).determineGripType(stack);
             // Same grip rule as the isTwoHandedWielding wrapper.
             boolean twoHanded = grip != GripType.ONE_HANDED_2 && grip != GripType.ONE_HANDED;
             // The original is still queried so a registered entry keeps its range, poses, category
