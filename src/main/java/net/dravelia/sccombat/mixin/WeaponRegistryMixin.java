@@ -30,8 +30,7 @@ public class WeaponRegistryMixin {
             }
             // Guns with no registered entry still get attributes: zero range, null poses, category
             // and attacks, with only two-handedness set.
-            WeaponAttributes newAttributes = new WeaponAttributes(0.0, null, null, twoHanded, null, null);
-            return newAttributes;
+            return new WeaponAttributes(0.0, null, null, twoHanded, null, null);
         }
         return original.call(stack);
     }
